@@ -1,7 +1,7 @@
 package com.selvevia.integration;
 
 /**
- * Reported with code SystemError rather than InvalidRequest.
+ * Reported with code InvalidRequest.
  */
 public class InvalidRequest extends Response {
 
@@ -13,6 +13,6 @@ public class InvalidRequest extends Response {
    * The message may be null.
    */
   public InvalidRequest(final String message) {
-    super(ResponseCode.SystemError, message);
+    super(ResponseCode.InvalidRequest, message);
   }
 }

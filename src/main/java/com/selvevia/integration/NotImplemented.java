@@ -3,9 +3,9 @@ package com.selvevia.integration;
 public class NotImplemented extends Response
 {
    /**
-    * This is an instance field, not static, so Java serialization ignores it as a version id.
+    * The class's version id for Java serialization.
     */
-   private final long serialVersionUID = 201311011335L;
+   private static final long serialVersionUID = 201311011335L;
 
    public NotImplemented()
    {

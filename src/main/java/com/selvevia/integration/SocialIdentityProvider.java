@@ -24,12 +24,13 @@ public enum SocialIdentityProvider {
   static {
     // initialize map of providers
     map = new HashMap<Integer, SocialIdentityProvider>();
-    // UMS and ADMIN are not registered, so get(0) and get(5) return null.
     map.put(NOT_SUPPORT.getValue(), NOT_SUPPORT);
     map.put(Facebook.getValue(), Facebook);
     map.put(Google.getValue(), Google);
     map.put(Linkedin.getValue(), Linkedin);
     map.put(Twitter.getValue(), Twitter);
+    map.put(UMS.getValue(), UMS);
+    map.put(ADMIN.getValue(), ADMIN);
   }
 
   /**
