@@ -1,0 +1,7 @@
+package com.selvevia.integration;
+
+/**
+ * Marks the types that are written and read with Jackson.
+ */
+public interface JacksonSerializable {
+}

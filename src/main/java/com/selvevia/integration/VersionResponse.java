@@ -1,0 +1,9 @@
+package com.selvevia.integration;
+
+/**
+ * Response to Version; the service fills in its version.
+ */
+public class VersionResponse extends Response {
+
+  public String version;
+}
