@@ -6,6 +6,8 @@ import java.util.UUID;
 
 import org.slf4j.MDC;
 
+import com.selvevia.integration.LoggingKeys;
+
 /**
  * Provides QMCI headers. 
  *
@@ -31,7 +33,7 @@ public class IntegrationHeaders implements HttpHeadersProvider
 		
 		// Without a trace id in the MDC, the request id starts a new trace, so both headers carry
 		// the same UUID.
-		String trace = MDC.get("com.selvevia.traceID");
+		String trace = MDC.get(LoggingKeys.TRACE_ID);
 		if(trace == null)
 			trace = requestId;
 		result.put(Headers.TRACE_ID, trace);
@@ -43,7 +45,7 @@ public class IntegrationHeaders implements HttpHeadersProvider
 			result.put(Headers.SENDER, sender);
 		
 		// The webmaster header is sent only when the calling thread has put an id in the MDC.
-		String webmasterId = MDC.get("com.selvevia.webmasterID");
+		String webmasterId = MDC.get(LoggingKeys.WMID);
 		if(webmasterId != null)
 			result.put(Headers.WEBMASTER_ID, webmasterId);
 
