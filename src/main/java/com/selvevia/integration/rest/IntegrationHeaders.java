@@ -38,11 +38,10 @@ public class IntegrationHeaders implements HttpHeadersProvider
 			trace = requestId;
 		result.put(Headers.TRACE_ID, trace);
 		
-		String sender = applicationName;
 		// A null application name simply omits the sender header instead of sending an empty
 		// value.
-		if(sender != null)
-			result.put(Headers.SENDER, sender);
+		if(applicationName != null)
+			result.put(Headers.SENDER, applicationName);
 		
 		// The webmaster header is sent only when the calling thread has put an id in the MDC.
 		String webmasterId = MDC.get(LoggingKeys.WMID);
